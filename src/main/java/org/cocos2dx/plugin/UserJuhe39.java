@@ -293,10 +293,10 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
     				@Override
 	    			public void onLoginSuccess(JuHeUserInfo userInfo) {
 	    				Log.d("login", "doJuHeLogin onLoginSuccess");
-	    				mIsLogined = true;
 	    				String code = updateUserInfo(userInfo);
 	    				if("0".equals(code))
 	    				{
+	    					mIsLogined = true;
 	    					UserWrapper.onActionResult(mJuhe39, 2, "User login succeed");
 	    				}
 	    				else

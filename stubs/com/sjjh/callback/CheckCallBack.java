@@ -1,0 +1,6 @@
+// Stand-in for the aggregation SDK (no channel, no server): the callback that UserJuhe39 implements.
+package com.sjjh.callback;
+
+public interface CheckCallBack {
+	void CheckResult(boolean ret);
+}
