@@ -387,6 +387,8 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 				}
 			    catch (Exception e) {
 					e.printStackTrace();
+					UserWrapper.onActionResult(mJuhe39, 7, e.toString());
+					return;
 				}
             	
             	Log.d("switchApp", "doJuHeInsideLogin");
@@ -400,9 +402,11 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 					public void onLoginSuccess(JuHeUserInfo userinfo) {
         				Log.d("switchApp", "doJuHeInsideLogin onLoginSuccess");
 	    				String code =updateUserInfo(userinfo);
-	    				// Reports 6 whatever code updateUserInfo returns. The code is only logged.
-	    				// Failure reports 7.
-	    				UserWrapper.onActionResult(mJuhe39, 6, "success");
+	    				// Reports 6 only for code "0"; another code, like a failure, reports 7.
+	    				if("0".equals(code))
+	    					UserWrapper.onActionResult(mJuhe39, 6, "success");
+	    				else
+	    					UserWrapper.onActionResult(mJuhe39, 7, "User login failed code:"+code);
 	    				LogD("登录器中游戏登录成功 code:" + code);
 					}
 
@@ -625,7 +629,7 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 	
 		} catch (Exception e) {
 			e.printStackTrace();
-			return e.toString();
+			return "";
 		} finally{
 			if (http != null) {
 				http.disconnect(); 

@@ -1,7 +1,6 @@
 package org.cocos2dx.plugin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,6 +33,6 @@ public class AnnounceTest extends PluginTestBase {
 		assertEquals("", user.getAnnounce(url.replace("game", "missing")));
 		assertEquals("", user.getAnnounce(""));
 		server.stop(0);
-		assertTrue(user.getAnnounce(url).startsWith("java.net.ConnectException"));
+		assertEquals("", user.getAnnounce(url));
 	}
 }
