@@ -162,7 +162,6 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 							UserWrapper.onActionResult(mJuhe39, 0, "");
 						} else {
                             String msgString = info.optString("msg");
-                            String.format("初始化失败:msg = %s", msgString);
                             UserWrapper.onActionResult(mJuhe39, 1, msgString);
 							// Retries every 1000 ms with no limit. Each failed attempt reports
 							// result 1 again, so listeners can see repeated failures.
@@ -657,8 +656,6 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 				String channel_name = userinfo.getChannel_name();
 				String channel_userid = userinfo.getChannel_userid();
 				String code	 = userinfo.getCode();
-				userinfo.getMsg();
-				userinfo.getJuhe_nickname();
 				String token = userinfo.getJuhe_token();
 				String userid = userinfo.getJuhe_userid();
 				String username =  userinfo.getJuhe_username();
