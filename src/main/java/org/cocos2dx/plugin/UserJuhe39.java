@@ -587,8 +587,7 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 		HttpURLConnection http = null;
 		
 		try{
-			String announceUrl = param;
-			if(TextUtils.isEmpty(announceUrl))
+			if(TextUtils.isEmpty(param))
 			{
 				LogD("getAnnounce fail url empty");
 				return "";
@@ -598,7 +597,7 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 			// Appends with "&", so param must already carry a query string. mJuheChannelId is
 			// empty until a login has succeeded.
 			String strURL = String.format("%s&platform=android&channelid=%s&packageid=%s",
-					                   announceUrl, mJuheChannelId, packageName);
+					                   param, mJuheChannelId, packageName);
 
 			LogD("getAnnounce: " + strURL);
 			
@@ -617,8 +616,7 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 				String responseStr = new String(data, "UTF-8");
 				JSONObject resp = new JSONObject(responseStr); 
 				// Returns "" when the JSON has no "content" field.
-				String content = resp.optString("content");
-				return content;
+				return resp.optString("content");
 			}
 			else
 			{
