@@ -177,10 +177,10 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 				@Override
 				public void onInitFailed(String errorCode, String errorMsg,
 						String errorExt) {
-					String erroInfo = String
+					String errorInfo = String
 							.format("初始化失败:errorCode = %s errorMsg = %s errorExt = %s",
 									errorCode, errorMsg, errorExt);
-					Toast.makeText(mContext, erroInfo, Toast.LENGTH_SHORT)
+					Toast.makeText(mContext, errorInfo, Toast.LENGTH_SHORT)
 							.show();
 					UserWrapper.onActionResult(mJuhe39, 1, "");
 					delayInitSDK(1000);// 初始化失败，重新初始化
@@ -214,9 +214,9 @@ public class UserJuhe39 implements InterfaceUser, PluginListener {
 		}
 	};
 
-	private void delayInitSDK(int deleyTime) {
+	private void delayInitSDK(int delayTime) {
 		LogD("delayInitSDK after 1000ms");
-		mInitHandler.postDelayed(mInitSDKRunnable, deleyTime);
+		mInitHandler.postDelayed(mInitSDKRunnable, delayTime);
 	}
 
 	private void cancelInitSDK() {
